@@ -1,0 +1,225 @@
+package com.alvelio.godaan;
+
+import consent.ConsentForm;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ExpandableListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.N_2;
+
+import ui.AdsInitListener;
+import ui.DishItem;
+import ui.GroupClickListener;
+import ui.HomeFragment;
+import ui.MainClickListener;
+import ui.MenuAdapter;
+import ui.MenuGroup;
+
+import com.google.android.gms.ads.AdView;
+
+import compat.CompatActivity;
+import compat.DecorActionBar;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import adrequest.AdRequest;
+import adrequest.AdRequestBuilder;
+
+import adsclient.AdsClient;
+
+/**
+ * Home screen. It loads menu groups from the title.json asset, fills the drawer list, and shows
+ * the first item of the first group in HomeFragment.
+ */
+public class MainActivity extends CompatActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public final String tag = "MainActivity";
+    public AdView adView;
+    public ExpandableListView expandableListView;
+    public ArrayList menuItems = new ArrayList();
+    public TextView titleView;
+    public RelativeLayout contentLayout;
+    public DrawerLayout drawerLayout;
+    public HomeFragment homeFragment;
+    public Button button;
+    public ConsentForm consentForm;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_main);
+        getWindow().addFlags(128);
+        Window window = getWindow();
+        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(67108864);
+        window.setStatusBarColor(getResources().getColor(R.color.darkstatus));
+        window.setNavigationBarColor(getResources().getColor(2131034171));
+        AdsInitListener discard = new AdsInitListener(this, 0);
+        AdsClient.getInstance().initialize(this, discard);
+        this.adView = (AdView)this.findViewById(R.id.adView);
+        AdRequestBuilder builder = new AdRequestBuilder();
+
+        AdRequest request = new AdRequest(builder);
+        adView.a(request);
+
+        String json = null;
+
+        try {
+            InputStream e = this.getAssets().open("title.json");
+            // Reads the whole asset in one call into a buffer sized by available(). On IOException
+            // the error is only printed and json stays null.
+            byte[] buffer = new byte[e.available()];
+            e.read(buffer);
+            e.close();
+            json = new String(buffer, "UTF-8");
+            Log.e(this.tag, "Json response " + json);
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
+
+        try {
+            // Expected shape is {"ec":[{"name":…, "title":[{"name","description","image"}, …]},
+            // …]}. A missing key throws JSONException, which is only printed, and groups added
+            // before the failure are kept.
+            JSONObject obj = new JSONObject(json);
+
+                    JSONArray ec = obj.getJSONArray("ec");
+            this.menuItems = new ArrayList();
+
+            for(int i = 0; i < ec.length(); ++i) {
+                MenuGroup e = new MenuGroup();
+                JSONObject user = ec.getJSONObject(i);
+                JSONArray dish = user.getJSONArray("title");
+                ArrayList dishItems = new ArrayList();
+
+                for(int j = 0; j < dish.length(); ++j) {
+                    JSONObject dishobj = dish.getJSONObject(j);
+                    DishItem dishItem = new DishItem();
+                    dishItem.name = dishobj.getString("name");
+                    dishItem.description = dishobj.getString("description");
+                    dishItem.image = dishobj.getString("image");
+                    dishItems.add(dishItem);
+                }
+
+                e.items = dishItems;
+                e.name = user.getString("name");
+                this.menuItems.add(e);
+
+            }
+        } catch (JSONException jsonException) {
+            jsonException.printStackTrace();
+        }
+
+        DecorActionBar actionBar = this.getDecorActionBar();
+        // Hides the action bar. The flag check skips the update when it is already hidden.
+        if (!actionBar.hiddenByApp) {
+            actionBar.hiddenByApp = true;
+            actionBar.updateVisibility(false);
+        }
+
+        this.expandableListView = (ExpandableListView) this.findViewById(R.id.wt3);
+        this.titleView = (TextView) this.findViewById(R.id.phy);
+        this.contentLayout = (RelativeLayout) this.findViewById(R.id.hiking);
+        this.drawerLayout = (DrawerLayout) this.findViewById(R.id.drawer_layout);
+        ArrayList groups = this.menuItems;
+        MenuAdapter adapter = new MenuAdapter();
+
+        adapter.context = this;
+        adapter.groups = groups;
+        this.expandableListView.setAdapter(adapter);
+        this.expandableListView.setOnGroupClickListener(new GroupClickListener(this));
+        // size the list to the measured height of all its rows
+        ExpandableListView listView = this.expandableListView;
+        MenuAdapter listAdapter = (MenuAdapter) listView.getExpandableListAdapter();
+        if (listAdapter != null) {
+            // Height starts at the top and bottom padding. Each group row is measured
+            // unconstrained, and for expanded groups every child row is measured too.
+            int h = listView.getPaddingTop() + listView.getPaddingBottom();
+
+            for(int i = 0; i < listAdapter.groups.size(); ++i) {
+                View groupItem = listAdapter.getGroupView(i, false, (View)null, listView);
+                groupItem.measure(0, 0);
+                h += groupItem.getMeasuredHeight();
+                if (listView.isGroupExpanded(i)) {
+                    for(int j = 0; j < listAdapter.getChildrenCount(i); ++j) {
+                        View listItem = listAdapter.getChildView(i, j, false, (View)null, listView);
+                        listItem.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
+                        listItem.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                        h += listItem.getMeasuredHeight();
+                    }
+                }
+            }
+
+            android.view.ViewGroup.LayoutParams params = listView.getLayoutParams();
+            // Adds one divider between each pair of groups. For example, padding 10, three 40 px
+            // groups and 2 px dividers give 10 + 120 + 2*2 = 134.
+            int height = h + listView.getDividerHeight() * (listAdapter.groups.size() - 1);
+            // A total under 10 px, as with an empty list, is replaced by 100.
+            if (height < 10) {
+                height = 100;
+            }
+
+            params.height = height;
+            listView.setLayoutParams(params);
+            listView.requestLayout();
+        }
+
+        this.homeFragment = new HomeFragment();
+        Bundle args = new Bundle();
+        // Requires at least one group holding at least one item. Otherwise get(0) throws
+        // IndexOutOfBoundsException and onCreate fails.
+        args.putString("name", ((MenuGroup)this.menuItems.get(0)).name);
+        args.putString("des", ((DishItem)((MenuGroup)this.menuItems.get(0)).items.get(0)).description);
+        args.putString("dish", ((DishItem)((MenuGroup)this.menuItems.get(0)).items.get(0)).name);
+        args.putString("image", ((DishItem)((MenuGroup)this.menuItems.get(0)).items.get(0)).image);
+        this.titleView.setText(((MenuGroup)this.menuItems.get(0)).name);
+        this.homeFragment.L(args);
+        N_2 fragmentManager = H_3.o();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.e(R.id.frameLayout, this.homeFragment, "HomeFragment", 2);
+        // Throws when this transaction may not be added to the back stack.
+        if (!transaction.h) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+
+        transaction.g = true;
+        transaction.i = "null";
+        transaction.d(false);
+        this.contentLayout.setOnClickListener(new MainClickListener(this, 2));
+        this.button =(Button) this.findViewById(R.id.button);
+        this.button.setOnClickListener(new MainClickListener(this, 0));
+        this.button.setOnClickListener(new MainClickListener(this, 1));
+    }
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // After the default back handling, Startpg is started as well.
+        this.startActivity(new Intent(this, Startpg.class));
+    }
+
+    @Override
+    public final void onStart() {
+        // Runs each time the activity becomes visible, so ads are initialized again with listener
+        // mode 1 instead of the mode 0 used in onCreate.
+        super.onStart();
+        AdsInitListener discard = new AdsInitListener(this, 1);
+        AdsClient.getInstance().initialize(this, discard);
+    }
+
+
+
+}
