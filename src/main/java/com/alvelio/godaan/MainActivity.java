@@ -142,41 +142,7 @@ public class MainActivity extends CompatActivity {
         adapter.groups = groups;
         this.expandableListView.setAdapter(adapter);
         this.expandableListView.setOnGroupClickListener(new GroupClickListener(this));
-        // size the list to the measured height of all its rows
-        ExpandableListView listView = this.expandableListView;
-        MenuAdapter listAdapter = (MenuAdapter) listView.getExpandableListAdapter();
-        if (listAdapter != null) {
-            // Height starts at the top and bottom padding. Each group row is measured
-            // unconstrained, and for expanded groups every child row is measured too.
-            int h = listView.getPaddingTop() + listView.getPaddingBottom();
-
-            for(int i = 0; i < listAdapter.groups.size(); ++i) {
-                View groupItem = listAdapter.getGroupView(i, false, (View)null, listView);
-                groupItem.measure(0, 0);
-                h += groupItem.getMeasuredHeight();
-                if (listView.isGroupExpanded(i)) {
-                    for(int j = 0; j < listAdapter.getChildrenCount(i); ++j) {
-                        View listItem = listAdapter.getChildView(i, j, false, (View)null, listView);
-                        listItem.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
-                        listItem.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
-                        h += listItem.getMeasuredHeight();
-                    }
-                }
-            }
-
-            android.view.ViewGroup.LayoutParams params = listView.getLayoutParams();
-            // Adds one divider between each pair of groups. For example, padding 10, three 40 px
-            // groups and 2 px dividers give 10 + 120 + 2*2 = 134.
-            int height = h + listView.getDividerHeight() * (listAdapter.groups.size() - 1);
-            // A total under 10 px, as with an empty list, is replaced by 100.
-            if (height < 10) {
-                height = 100;
-            }
-
-            params.height = height;
-            listView.setLayoutParams(params);
-            listView.requestLayout();
-        }
+        this.sizeList(-1);
 
         this.homeFragment = new HomeFragment();
         Bundle args = new Bundle();
@@ -203,6 +169,45 @@ public class MainActivity extends CompatActivity {
         this.button =(Button) this.findViewById(R.id.button);
         this.button.setOnClickListener(new MainClickListener(this, 0));
         this.button.setOnClickListener(new MainClickListener(this, 1));
+    }
+
+    // Sizes the list to the measured height of all its rows, counting toggledGroup (-1 for none)
+    // as expanded when it is collapsed and as collapsed when it is expanded.
+    public final void sizeList(int toggledGroup) {
+        ExpandableListView listView = this.expandableListView;
+        MenuAdapter listAdapter = (MenuAdapter) listView.getExpandableListAdapter();
+        if (listAdapter != null) {
+            // Height starts at the top and bottom padding. Each group row is measured
+            // unconstrained, and for expanded groups every child row is measured too.
+            int h = listView.getPaddingTop() + listView.getPaddingBottom();
+
+            for(int i = 0; i < listAdapter.groups.size(); ++i) {
+                View groupItem = listAdapter.getGroupView(i, false, (View)null, listView);
+                groupItem.measure(0, 0);
+                h += groupItem.getMeasuredHeight();
+                if (listView.isGroupExpanded(i) != (i == toggledGroup)) {
+                    for(int j = 0; j < listAdapter.getChildrenCount(i); ++j) {
+                        View listItem = listAdapter.getChildView(i, j, false, (View)null, listView);
+                        listItem.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
+                        listItem.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                        h += listItem.getMeasuredHeight();
+                    }
+                }
+            }
+
+            android.view.ViewGroup.LayoutParams params = listView.getLayoutParams();
+            // Adds one divider between each pair of groups. For example, padding 10, three 40 px
+            // groups and 2 px dividers give 10 + 120 + 2*2 = 134.
+            int height = h + listView.getDividerHeight() * (listAdapter.groups.size() - 1);
+            // A total under 10 px, as with an empty list, is replaced by 100.
+            if (height < 10) {
+                height = 100;
+            }
+
+            params.height = height;
+            listView.setLayoutParams(params);
+            listView.requestLayout();
+        }
     }
     @Override
     public final void onBackPressed() {

@@ -1,0 +1,67 @@
+package com.alvelio.godaan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J1 splash and J2 internet gate. */
+@RunWith(RobolectricTestRunner.class)
+public class GateTest {
+    private static void pointGateAt(String host) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
+                .edit().putString("host", host).commit();
+    }
+
+    @Test
+    public void splashHidesTheBarsAndOpensTheGateAfterItsDelay() {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        View decor = splash.getWindow().getDecorView();
+        decor.setSystemUiVisibility(0);
+        decor.dispatchSystemUiVisibilityChanged(0);
+        assertEquals(5894, decor.getSystemUiVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(ActivityInternet.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void gateFoundOpensStartpg() {
+        pointGateAt("localhost");
+        ActivityInternet gate = Robolectric.buildActivity(ActivityInternet.class).setup().get();
+        assertEquals(Startpg.class.getName(),
+                shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(gate.isFinishing());
+    }
+
+    @Test
+    public void gateNotFoundOffersTryAgainWhichChecksAgain() {
+        pointGateAt("nowhere.invalid");
+        ActivityInternet gate = Robolectric.buildActivity(ActivityInternet.class).setup().get();
+        Button retry = gate.findViewById(R.id.bt);
+        assertEquals(View.GONE, gate.findViewById(R.id.bar).getVisibility());
+        assertTrue(retry.isEnabled());
+        assertEquals("TRY AGAIN", retry.getText().toString());
+        assertEquals(null, shadowOf(gate).getNextStartedActivity());
+
+        pointGateAt("localhost");
+        retry.performClick();
+        assertEquals(Startpg.class.getName(),
+                shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(gate.isFinishing());
+    }
+}

@@ -1,0 +1,5 @@
+package adrequest;
+
+/** Stand-in for the ads SDK's ad request builder. */
+public class AdRequestBuilder {
+}
