@@ -41,7 +41,7 @@ public final class AdAudioStateReceiver extends BroadcastReceiver {
                 AdSettingsUpdater.refreshDebugLogging(context);
                 return;
             default:
-                if (intent.getAction() == "android.media.action.HDMI_AUDIO_PLUG") {
+                if ("android.media.action.HDMI_AUDIO_PLUG".equals(intent.getAction())) {
                     // A missing extra reads as -1, which leaves lw.m unchanged, like any state
                     // other than 0 or 1.
                     int intExtra = intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", -1);

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J7 the ad/audio receiver, registered as the start screen's ads initialization registers it; J8 the notification model. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +35,11 @@ public class AdsAndModelTest {
     }
 
     private static Intent hdmiPlug() {
-        return new Intent("android.media.action.HDMI_AUDIO_PLUG");
+        // an action equal to the system's but not the same String, as one from another process may be
+        // (Intent interns the actions it is given, so it is set behind its back)
+        Intent intent = new Intent();
+        ReflectionHelpers.setField(intent, "mAction", new String("android.media.action.HDMI_AUDIO_PLUG".toCharArray()));
+        return intent;
     }
 
     @Test
