@@ -40,16 +40,7 @@ public class GateTest {
     }
 
     @Test
-    public void gateFoundOpensStartpg() {
-        pointGateAt("localhost");
-        ActivityInternet gate = Robolectric.buildActivity(ActivityInternet.class).setup().get();
-        assertEquals(Startpg.class.getName(),
-                shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(gate.isFinishing());
-    }
-
-    @Test
-    public void gateNotFoundOffersTryAgainWhichChecksAgain() {
+    public void gateOffersTryAgainUntilTheHostIsFoundThenOpensStartpg() {
         pointGateAt("nowhere.invalid");
         ActivityInternet gate = Robolectric.buildActivity(ActivityInternet.class).setup().get();
         Button retry = gate.findViewById(R.id.bt);

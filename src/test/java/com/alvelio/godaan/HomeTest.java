@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -38,6 +39,7 @@ public class HomeTest {
         assertEquals("Soup", ((TextView) home.homeFragment.getView().findViewById(R.id.dish)).getText().toString());
         assertEquals("Hot tomato soup",
                 ((TextView) home.homeFragment.getView().findViewById(R.id.des)).getText().toString());
+        assertNotNull(((ImageView) home.homeFragment.getView().findViewById(R.id.image)).getDrawable());
         assertNotNull(home.adView.request);
 
         home.onBackPressed();
