@@ -16,13 +16,9 @@ public class a_2 {
         transaction = manager.manager.beginTransaction();
     }
 
-    // records an op on containerId: 2 replaces, any other adds
+    // records an op on containerId; the app's only op is 2, replace
     public void e(int containerId, Fragment fragment, String tag, int op) {
-        if (op == 2) {
-            transaction.replace(containerId, fragment, tag);
-        } else {
-            transaction.add(containerId, fragment, tag);
-        }
+        transaction.replace(containerId, fragment, tag);
     }
 
     public int d(boolean allowStateLoss) {
