@@ -36,6 +36,7 @@ public class ActivityInternet extends CompatActivity {
         try {
             ExecutorService executor = Executors.newSingleThreadExecutor();
             Future future = executor.submit(new HostLookup(0, this));
+            executor.shutdown();
             // Blocks the calling thread for up to 10000 ms. On timeout, interruption or a failed
             // lookup, the exception is swallowed and address stays null.
             address = (InetAddress) future.get(10000L, TimeUnit.MILLISECONDS);
