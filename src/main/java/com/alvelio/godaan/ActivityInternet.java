@@ -49,18 +49,27 @@ public class ActivityInternet extends CompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // Runs on every resume, so coming back to this screen checks again. On success it finishes
-        // itself, so back will not return here.
-        if (this.isInternetAvailable()) {
-            this.startActivity((new Intent(this, Startpg.class)));
-            finish();
+        // Runs on every resume, so coming back to this screen checks again. The check waits on its
+        // own thread and the result is shown on the UI thread, unless the screen was closed
+        // meanwhile. On success it finishes itself, so back will not return here.
+        new Thread(() -> {
+            boolean available = this.isInternetAvailable();
+            runOnUiThread(() -> {
+                if (isFinishing()) {
+                    return;
+                }
+                if (available) {
+                    this.startActivity((new Intent(this, Startpg.class)));
+                    finish();
 
-        } else {
-            // Stays on this screen with the retry button enabled in place of the progress bar.
-            progressBar.setVisibility(View.GONE);
-            retryButton.setEnabled(true);
-            retryButton.setText("TRY AGAIN");
-        }
+                } else {
+                    // Stays on this screen with the retry button enabled in place of the progress bar.
+                    progressBar.setVisibility(View.GONE);
+                    retryButton.setEnabled(true);
+                    retryButton.setText("TRY AGAIN");
+                }
+            });
+        }).start();
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,14 @@ public class GateTest {
     private static void pointGateAt(String host) {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
                 .edit().putString("host", host).commit();
+    }
+
+    // The lookup runs on its own thread: lets it post its result and runs that on the main looper.
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
@@ -40,10 +49,17 @@ public class GateTest {
     }
 
     @Test
-    public void gateOffersTryAgainUntilTheHostIsFoundThenOpensStartpg() {
+    public void gateOffersTryAgainUntilTheHostIsFoundThenOpensStartpg() throws Exception {
         pointGateAt("nowhere.invalid");
-        ActivityInternet gate = Robolectric.buildActivity(ActivityInternet.class).setup().get();
+        ActivityInternet gate;
+        // The lookup reads its host from the preferences, which wait on this lock: a slow lookup
+        // must leave the screen responsive, still checking.
+        synchronized (Class.forName("android.app.ContextImpl")) {
+            gate = Robolectric.buildActivity(ActivityInternet.class).setup().get();
+            assertEquals("Checking", ((Button) gate.findViewById(R.id.bt)).getText().toString());
+        }
         Button retry = gate.findViewById(R.id.bt);
+        idleUntil(retry::isEnabled);
         assertEquals(View.GONE, gate.findViewById(R.id.bar).getVisibility());
         assertTrue(retry.isEnabled());
         assertEquals("TRY AGAIN", retry.getText().toString());
@@ -51,6 +67,7 @@ public class GateTest {
 
         pointGateAt("localhost");
         retry.performClick();
+        idleUntil(gate::isFinishing);
         assertEquals(Startpg.class.getName(),
                 shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
         assertTrue(gate.isFinishing());

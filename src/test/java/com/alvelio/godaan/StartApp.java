@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
-    public void start() {
+    public void start() throws InterruptedException {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
                 .edit().putString("host", "localhost").commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Splash.class);
@@ -35,8 +35,13 @@ public class StartApp {
             StringBuilder texts = new StringBuilder();
             collect(screen.getWindow().getDecorView(), texts);
             System.out.println(screen.getClass().getSimpleName() + ":" + texts);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            intent = shadowOf(screen).getNextStartedActivity();
+            intent = null;
+            // The gate posts its lookup's result from its own thread, so give it a moment.
+            for (int i = 0; i < 50 && intent == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                intent = shadowOf(screen).getNextStartedActivity();
+                Thread.sleep(20);
+            }
         }
     }
 
