@@ -12,10 +12,6 @@ import com.alvelio.godaan.R;
 
 /** Shows one item: the arguments "dish" (its name), "des" and "image" (a drawable's name). */
 public class HomeFragment extends Fragment {
-    public void L(Bundle args) {
-        setArguments(args);
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);

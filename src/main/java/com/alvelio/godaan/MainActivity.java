@@ -2,6 +2,7 @@ package com.alvelio.godaan;
 
 import consent.ConsentForm;
 
+import android.app.FragmentManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.BackStackRecord;
 
 import ui.AdsInitListener;
 import ui.DishItem;
@@ -153,18 +154,18 @@ public class MainActivity extends CompatActivity {
         args.putString("dish", ((DishItem)((MenuGroup)this.menuItems.get(0)).items.get(0)).name);
         args.putString("image", ((DishItem)((MenuGroup)this.menuItems.get(0)).items.get(0)).image);
         this.titleView.setText(((MenuGroup)this.menuItems.get(0)).name);
-        this.homeFragment.L(args);
-        N_2 fragmentManager = H_3.o();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.e(R.id.frameLayout, this.homeFragment, "HomeFragment", 2);
+        this.homeFragment.setArguments(args);
+        FragmentManager fragmentManager = getFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.doAddOp(R.id.frameLayout, this.homeFragment, "HomeFragment", 2);
         // Throws when this transaction may not be added to the back stack.
-        if (!transaction.h) {
+        if (!transaction.allowAddToBackStack) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
 
-        transaction.g = true;
-        transaction.i = "null";
-        transaction.d(false);
+        transaction.addToBackStack = true;
+        transaction.name = "null";
+        transaction.commitInternal(false);
         this.contentLayout.setOnClickListener(new MainClickListener(this, 2));
         this.button =(Button) this.findViewById(R.id.button);
         this.button.setOnClickListener(new MainClickListener(this, 0));
