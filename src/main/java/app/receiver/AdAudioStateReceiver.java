@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.ads.Re;
-import com.google.android.gms.internal.ads.Se;
-import com.google.android.gms.internal.ads.lw;
+import com.google.android.gms.internal.ads.AdDebugLogging;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.AudioState;
 
 import ads.AdSettingsUpdater;
 
@@ -31,25 +31,25 @@ public final class AdAudioStateReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (this.mode) {
             case 0:
-                // Both flags are cleared together under the Re.b lock, and the refresh runs only
+                // Both flags are cleared together under AdDebugLogging.lock; the refresh runs only
                 // after that lock is released.
-                synchronized (Re.b) {
-                    Re.c = false;
-                    Re.d = false;
-                    Se.g("Ad debug logging enablement is out of date.");
+                synchronized (AdDebugLogging.lock) {
+                    AdDebugLogging.checked = false;
+                    AdDebugLogging.enabled = false;
+                    AdsLog.debug("Ad debug logging enablement is out of date.");
                 }
                 AdSettingsUpdater.refreshDebugLogging(context);
                 return;
             default:
                 if ("android.media.action.HDMI_AUDIO_PLUG".equals(intent.getAction())) {
-                    // A missing extra reads as -1, which leaves lw.m unchanged, like any state
+                    // A missing extra reads as -1 and leaves hdmiPlugState unchanged, like any state
                     // other than 0 or 1.
                     int intExtra = intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", -1);
                     if (intExtra == 0) {
-                        lw.m = 1;
+                        AudioState.hdmiPlugState = 1;
                         return;
                     } else if (intExtra == 1) {
-                        lw.m = 2;
+                        AudioState.hdmiPlugState = 2;
                         return;
                     } else {
                         return;

@@ -75,7 +75,7 @@ public class MainActivity extends CompatActivity {
         AdRequestBuilder builder = new AdRequestBuilder();
 
         AdRequest request = new AdRequest(builder);
-        adView.a(request);
+        adView.loadAd(request);
 
         String json = null;
 

@@ -9,8 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.Re;
-import com.google.android.gms.internal.ads.lw;
+import com.google.android.gms.internal.ads.AdDebugLogging;
+import com.google.android.gms.internal.ads.AudioState;
 
 import adsclient.AdsClient;
 import encoding.CodedEnum;
@@ -45,21 +45,21 @@ public class AdsAndModelTest {
     @Test
     public void receiverFollowsHdmiPlugStateAndRefreshesDebugLogging() {
         Robolectric.buildActivity(Startpg.class).setup();
-        lw.m = 0;
+        AudioState.hdmiPlugState = 0;
         send(hdmiPlug().putExtra("android.media.extra.AUDIO_PLUG_STATE", 0));
-        assertEquals(1, lw.m);
+        assertEquals(1, AudioState.hdmiPlugState);
         send(hdmiPlug().putExtra("android.media.extra.AUDIO_PLUG_STATE", 1));
-        assertEquals(2, lw.m);
+        assertEquals(2, AudioState.hdmiPlugState);
         send(hdmiPlug());
-        assertEquals(2, lw.m);
+        assertEquals(2, AudioState.hdmiPlugState);
 
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("ads", Context.MODE_PRIVATE).edit().putBoolean("debug_logging", true).commit();
-        Re.c = false;
-        Re.d = false;
+        AdDebugLogging.checked = false;
+        AdDebugLogging.enabled = false;
         send(new Intent(AdsClient.DEBUG_LOGGING_ACTION));
-        assertTrue(Re.c);
-        assertTrue(Re.d);
+        assertTrue(AdDebugLogging.checked);
+        assertTrue(AdDebugLogging.enabled);
     }
 
     @Test
