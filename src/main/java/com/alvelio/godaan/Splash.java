@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.activity.f_2;
+import androidx.activity.SplashTask;
 
 import ui.SystemUiListener;
 
@@ -44,6 +44,6 @@ public class Splash extends CompatActivity {
         animation.setDuration (1700);
         animation.start();
         Handler handler=new Handler(getMainLooper()) ;
-        handler.postDelayed(new f_2(15,this),splashDelay);
+        handler.postDelayed(new SplashTask(15,this),splashDelay);
     }
 }

@@ -6,11 +6,11 @@ import com.alvelio.godaan.ActivityInternet;
 import com.alvelio.godaan.Splash;
 
 /** The splash's delayed task: mode 15 opens the internet gate and closes the splash. */
-public final class f_2 implements Runnable {
+public final class SplashTask implements Runnable {
     public final int mode;
     public final Splash splash;
 
-    public f_2(int mode, Splash splash) {
+    public SplashTask(int mode, Splash splash) {
         this.mode = mode;
         this.splash = splash;
     }
