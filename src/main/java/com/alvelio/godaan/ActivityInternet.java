@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
@@ -77,10 +78,10 @@ public class ActivityInternet extends CompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_internet);
         Window window = getWindow();
-        window.addFlags(Integer.MIN_VALUE);
-        window.clearFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(getResources().getColor(R.color.darkstatus));
-        window.setNavigationBarColor(getResources().getColor(2131034171));
+        window.setNavigationBarColor(getResources().getColor(R.color.navbar));
         retryButton = (Button) this.findViewById(R.id.bt);
         progressBar = (ProgressBar) findViewById(R.id.bar);
         this.retryButton.setOnClickListener(new RetryClickListener(2,this));

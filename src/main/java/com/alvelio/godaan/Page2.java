@@ -1,8 +1,10 @@
 package com.alvelio.godaan;
 
+import android.app.ActionBar;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import ui.Page2ClickListener;
@@ -36,12 +38,12 @@ public class Page2 extends CompatActivity {
         actionBar.homeAsUpSet = true;
         // Clears and then sets bit 4, leaving the other option bits unchanged. For example,
         // options 8 becomes 12 and options 12 stays 12.
-        toolbar.setDisplayOptions(options & ~4 | 4);
+        toolbar.setDisplayOptions(options & ~ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_HOME_AS_UP);
         Window window = getWindow();
-        window.addFlags(Integer.MIN_VALUE);
-        window.clearFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(getResources().getColor(R.color.darkstatus));
-        window.setNavigationBarColor(getResources().getColor(2131034171));
+        window.setNavigationBarColor(getResources().getColor(R.color.navbar));
         Button btgot = (Button) findViewById(R.id.cd);
         btgot.setOnClickListener(new Page2ClickListener(this, 3));
         Button btcan = (Button) findViewById(R.id.ac);

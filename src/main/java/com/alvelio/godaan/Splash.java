@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 
 import androidx.activity.SplashTask;
@@ -24,7 +25,7 @@ public class Splash extends CompatActivity {
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        super.getWindow().setFlags(1024, 1024);
+        super.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
         final View ds = getWindow().getDecorView();
         // Hides the status and navigation bars. With IMMERSIVE_STICKY, a swipe shows them only

@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import ui.ExitDialogListener;
@@ -35,10 +36,10 @@ public class Startpg extends CompatActivity {
         StartInitListener initListener = new StartInitListener(this, 0);
         AdsClient.getInstance().initialize(this, initListener);
         Window window = getWindow();
-        window.addFlags(Integer.MIN_VALUE);
-        window.clearFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(getResources().getColor(R.color.darkstatus));
-        window.setNavigationBarColor(getResources().getColor(2131034171));
+        window.setNavigationBarColor(getResources().getColor(R.color.navbar));
         Button btn = (Button) findViewById(R.id.nxt);
         btn.setOnClickListener(new StartClickListener(this, 0));
         StartInitListener secondInitListener = new StartInitListener(this, 1);
@@ -69,7 +70,7 @@ public class Startpg extends CompatActivity {
         // Back never exits directly. It shows a confirmation dialog where Yes gets listener mode 1
         // and No gets mode 0.
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.popup);
-        builder.setTitle(2131755039);
+        builder.setTitle(R.string.exit_title);
         builder.setIcon(R.drawable.ic_baseline_warning_amber_24);
         builder.setMessage("Do you want to exit?")
                 .setPositiveButton("Yes", new ExitDialogListener(this, 1))
