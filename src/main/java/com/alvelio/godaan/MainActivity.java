@@ -184,12 +184,12 @@ public class MainActivity extends CompatActivity {
             int h = listView.getPaddingTop() + listView.getPaddingBottom();
 
             for(int i = 0; i < listAdapter.groups.size(); ++i) {
-                View groupItem = listAdapter.getGroupView(i, false, (View)null, listView);
+                View groupItem = listAdapter.getGroupView(i, false, null, listView);
                 groupItem.measure(0, 0);
                 h += groupItem.getMeasuredHeight();
                 if (listView.isGroupExpanded(i) != (i == toggledGroup)) {
                     for(int j = 0; j < listAdapter.getChildrenCount(i); ++j) {
-                        View listItem = listAdapter.getChildView(i, j, false, (View)null, listView);
+                        View listItem = listAdapter.getChildView(i, j, false, null, listView);
                         listItem.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
                         listItem.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
                         h += listItem.getMeasuredHeight();

@@ -32,7 +32,7 @@ public class Page2 extends CompatActivity {
         setContentView(R.layout.activity_page2);
         DecorActionBar actionBar=getDecorActionBar();
         // show the home-as-up button in the action bar
-        ToolbarWrapper toolbar = (ToolbarWrapper) actionBar.decorToolbar;
+        ToolbarWrapper toolbar = actionBar.decorToolbar;
         int options = toolbar.displayOptions;
         // The flag on the action bar is set before the toolbar options change.
         actionBar.homeAsUpSet = true;
