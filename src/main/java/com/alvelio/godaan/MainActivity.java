@@ -81,12 +81,12 @@ public class MainActivity extends CompatActivity {
         String json = null;
 
         try {
-            InputStream e = this.getAssets().open("title.json");
+            InputStream input = this.getAssets().open("title.json");
             // Reads the whole asset in one call into a buffer sized by available(). On IOException
             // the error is only printed and json stays null.
-            byte[] buffer = new byte[e.available()];
-            e.read(buffer);
-            e.close();
+            byte[] buffer = new byte[input.available()];
+            input.read(buffer);
+            input.close();
             json = new String(buffer, "UTF-8");
             Log.e(this.tag, "Json response " + json);
         } catch (IOException ex) {
@@ -99,13 +99,13 @@ public class MainActivity extends CompatActivity {
             // before the failure are kept.
             JSONObject obj = new JSONObject(json);
 
-                    JSONArray ec = obj.getJSONArray("ec");
+            JSONArray ec = obj.getJSONArray("ec");
             this.menuItems = new ArrayList();
 
             for(int i = 0; i < ec.length(); ++i) {
-                MenuGroup e = new MenuGroup();
-                JSONObject user = ec.getJSONObject(i);
-                JSONArray dish = user.getJSONArray("title");
+                MenuGroup group = new MenuGroup();
+                JSONObject groupobj = ec.getJSONObject(i);
+                JSONArray dish = groupobj.getJSONArray("title");
                 ArrayList dishItems = new ArrayList();
 
                 for(int j = 0; j < dish.length(); ++j) {
@@ -117,9 +117,9 @@ public class MainActivity extends CompatActivity {
                     dishItems.add(dishItem);
                 }
 
-                e.items = dishItems;
-                e.name = user.getString("name");
-                this.menuItems.add(e);
+                group.items = dishItems;
+                group.name = groupobj.getString("name");
+                this.menuItems.add(group);
 
             }
         } catch (JSONException jsonException) {
