@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J7 the ad/audio receiver, registered as the start screen's ads initialization registers it; J8 the notification model. */
+/** The ad/audio receiver, registered as the start screen's ads initialization registers it, and the notification model. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndModelTest {
     private static void send(Intent intent) {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 splash and J2 internet gate. */
+/** The splash and the internet gate. */
 @RunWith(RobolectricTestRunner.class)
 public class GateTest {
     private static void pointGateAt(String host) {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5 home screen, J6 its drawer. */
+/** The home screen and its drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     // Robolectric draws no frames: run the drawer's slide the way drawing would, 20 ms a frame.

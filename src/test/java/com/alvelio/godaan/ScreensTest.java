@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J3 start screen and its exit dialog, J4 Page2. */
+/** The start screen and its exit dialog, and Page2. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private static String nextStarted(Activity activity) {
